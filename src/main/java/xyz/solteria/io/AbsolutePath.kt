@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @JvmInline
 @Serializable
-value class AbsolutePath(val value: String) : NormalizedPath {
+value class AbsolutePath(override val value: String) : NormalizedPath {
 
     init {
         validatePath(value)
@@ -14,7 +14,7 @@ value class AbsolutePath(val value: String) : NormalizedPath {
      * Null when parentPathValue finds no parent; otherwise the parent value is wrapped again and
      * revalidated.
      */
-    override fun getParent() = parentPathValue(this)?.let(::AbsolutePath)
+    override val parent get() = parentPathValue(this)?.let(::AbsolutePath)
 
     override fun toString(): String {
         return "AbsolutePath($value)"

@@ -4,9 +4,9 @@ import java.io.FileNotFoundException
 
 import kotlinx.io.RawSource
 
-actual class FileSystemResourceResolver : ResourceResolver<FileSystemResource> {
+class FileSystemResourceResolver : ResourceResolver<FileSystemResource> {
 
-    actual override fun open(resource: FileSystemResource): RawSource {
+    override fun open(resource: FileSystemResource): RawSource {
         try {
             return resource.fileSystem.source(resource.fileSystemPath)
         } catch (e: FileNotFoundException) {
@@ -20,7 +20,7 @@ actual class FileSystemResourceResolver : ResourceResolver<FileSystemResource> {
      * Any failure while checking is rethrown as ResourceResolutionException rather than answered
      * with false.
      */
-    actual override fun exists(resource: FileSystemResource): Boolean {
+    override fun exists(resource: FileSystemResource): Boolean {
         try {
             return resource.fileSystem.exists(resource.fileSystemPath)
         } catch (e: Exception) {
@@ -31,7 +31,7 @@ actual class FileSystemResourceResolver : ResourceResolver<FileSystemResource> {
     /**
      * Returns null both when the path has no metadata and when the size is not reported.
      */
-    actual override fun length(resource: FileSystemResource): Long? {
+    override fun length(resource: FileSystemResource): Long? {
         try {
             val metadata = resource.fileSystem.metadataOrNull(resource.fileSystemPath)
             // A size of -1 is treated as unknown
